@@ -25,6 +25,7 @@ public class Main extends JavaPlugin
 
     public void onEnable()
     {
+        instance = this;
         serv = getServer();
 
         // The economy provider is mandatory, while the chat lookup is optional and its result is
@@ -39,7 +40,7 @@ public class Main extends JavaPlugin
         } else
         {
             setup("chat");
-            setup("perb missions");
+            setup("perms");
         }
 
         serv = getServer();

@@ -48,7 +48,7 @@ public class NewStaffCommand implements CommandExecutor
 
             } else
             {
-                player.sendMessage(ChatColor.DARK_GRAY + "[" + ChatColor.GRAY + "Information" + ChatColor.DARK_GRAY + "] " + ChatColor.GRAY + "You dont have permission to= view the staff list.");
+                player.sendMessage(ChatColor.DARK_GRAY + "[" + ChatColor.GRAY + "Information" + ChatColor.DARK_GRAY + "] " + ChatColor.GRAY + "You dont have permission to view the staff list.");
             }
             // Both branches return true, so a denied player sees only the custom message and no
             // usage text.

@@ -1,12 +1,14 @@
 package me.VelviVel.Information;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.List;
+
+import net.milkbowl.vault.permission.Permission;
 
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
@@ -121,6 +123,18 @@ public class InformationTest
         String denied = "[Steve] §8[§7Information§8] §7You dont have permission ";
         assertEquals(Arrays.asList(denied + "to use §c§o/information§7."), type("information"));
         assertEquals(Arrays.asList(denied + "to use §c§o/infome§7."), type("infome"));
-        assertEquals(Arrays.asList(denied + "to= view the staff list."), type("staff"));
+        assertEquals(Arrays.asList(denied + "to view the staff list."), type("staff"));
+    }
+
+    @Test
+    public void publicCallsReachThePluginItsProvidersAndTheConsole() throws Exception
+    {
+        start(true);
+        assertSame(plugin, Main.getInstance());
+        assertSame(server.getServicesManager().getRegistration(Permission.class).getProvider(), plugin.perms);
+        printed();
+        assertEquals("§4a §cb", plugin.consoleMSG("&4a &cb"));
+        assertEquals("§cc", plugin.sendCommandSenderMessage(player, "&cc"));
+        assertEquals(Arrays.asList("[Console] §4a §cb", "[Steve] §cc"), printed());
     }
 }
