@@ -67,11 +67,16 @@ public class InformationTest
     }
 
     @Test
-    public void disablesWithoutVault() throws Exception
+    public void disablesWithoutVaultOrAnEconomy() throws Exception
     {
         start(false, "information.infome");
-        assertEquals(Arrays.asList("[Console] §4Vault.jar not found, disabling!", "[Console] §8[§7Information§8] §7Disabled!"), printed());
+        List<String> disabled = Arrays.asList("[Console] §4Vault.jar not found, disabling!", "[Console] §8[§7Information§8] §7Disabled!");
+        assertEquals(disabled, printed());
         assertEquals(Arrays.asList("[Steve] /infome was not handled"), type("infome"));
+        server = new Server(false);
+        server.getPluginManager().plugins.put("Vault", plugin);
+        server.load();
+        assertEquals(disabled, printed());
     }
 
     @Test
