@@ -27,6 +27,11 @@ public class InfoMeCommand implements CommandExecutor
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
     {
+        if (!(sender instanceof Player))
+        {
+            sender.sendMessage(ChatColor.GRAY + "Only players can use this command.");
+            return true;
+        }
         // Only player senders get past this cast; the lines below are sent to this player.
         Player player = (Player) sender;
 

@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Handles /information by showing a fixed header with author and version between two rule lines.
@@ -22,8 +21,8 @@ public class InformationCommand implements CommandExecutor
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
     {
-        // Only player senders get past this cast, which runs before the command name is checked.
-        Player player = (Player) sender;
+        // Any sender, the console too, can be shown these lines.
+        CommandSender player = sender;
 
         if (cmd.getName().equalsIgnoreCase("information"))
         {

@@ -23,6 +23,11 @@ public class NewStaffCommand implements CommandExecutor
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
     {
+        if (!(sender instanceof Player))
+        {
+            sender.sendMessage(ChatColor.GRAY + "Only players can use this command.");
+            return true;
+        }
         // Only player senders get past this cast, which is also needed for playSound below.
         Player player = (Player) sender;
 
