@@ -21,22 +21,19 @@ public class InformationCommand implements CommandExecutor
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
     {
-        // Any sender, the console too, can be shown these lines.
-        CommandSender player = sender;
-
         if (cmd.getName().equalsIgnoreCase("information"))
         {
             if (sender.hasPermission("information.info"))
             {
-                player.sendMessage(ChatColor.DARK_GRAY + "[" + ChatColor.GRAY + "Information" + ChatColor.DARK_GRAY + "]");
-                player.sendMessage(ChatColor.GOLD + "\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78");
-                player.sendMessage(ChatColor.GRAY + "Author:" + ChatColor.RED + " ExampleOwner");
+                sender.sendMessage(ChatColor.DARK_GRAY + "[" + ChatColor.GRAY + "Information" + ChatColor.DARK_GRAY + "]");
+                sender.sendMessage(ChatColor.GOLD + "\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78");
+                sender.sendMessage(ChatColor.GRAY + "Author:" + ChatColor.RED + " ExampleOwner");
                 // This text is hard-coded and is not read from the plugin description.
-                player.sendMessage(ChatColor.GRAY + "Version:" + ChatColor.RED + " 0.2.0");
-                player.sendMessage(ChatColor.GOLD + "\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-");
+                sender.sendMessage(ChatColor.GRAY + "Version:" + ChatColor.RED + " 0.2.0");
+                sender.sendMessage(ChatColor.GOLD + "\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-\u00a77=\u00a78-");
             } else
             {
-                player.sendMessage(ChatColor.DARK_GRAY + "[" + ChatColor.GRAY + "Information" + ChatColor.DARK_GRAY + "] " + ChatColor.GRAY + "You dont have permission to use " + ChatColor.RED + ChatColor.ITALIC + "/information" + ChatColor.GRAY + ".");
+                sender.sendMessage(ChatColor.DARK_GRAY + "[" + ChatColor.GRAY + "Information" + ChatColor.DARK_GRAY + "] " + ChatColor.GRAY + "You dont have permission to use " + ChatColor.RED + ChatColor.ITALIC + "/information" + ChatColor.GRAY + ".");
             }
             // Returning true for both branches means Bukkit never adds usage text; false is
             // returned only for other command names.
