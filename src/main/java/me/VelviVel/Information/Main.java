@@ -43,7 +43,6 @@ public class Main extends JavaPlugin
             setup("perms");
         }
 
-        serv = getServer();
         consoleMSG("§8[§7Information§8] §7Enabled!");
         getCommand("Information").setExecutor(new InformationCommand(this));
         getCommand("InfoMe").setExecutor(new InfoMeCommand(this));
